@@ -24,13 +24,13 @@ public class EvveLio {
 		mFile.delete();  
 		mFile.createNewFile();  
 	}  
-	FileChannel mFileChannel = new FileOutputStream(mFile).getChannel();        
+	try (FileChannel mFileChannel = new FileOutputStream(mFile).getChannel()) {        
 	for (File file : files) {        
-		FileChannel inFileChannel = new FileInputStream(file).getChannel();  
+		try (FileChannel inFileChannel = new FileInputStream(file).getChannel()) {  
 		inFileChannel.transferTo(0, inFileChannel.size(), mFileChannel);  
-		inFileChannel.close();  
 		}  
-	mFileChannel.close();  
+		}  
+	}  
 } 	
 	public static void main(String [] args){  
 	    EvveLio fc = new EvveLio();  
